@@ -1,0 +1,32 @@
+package com.gartania.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Shows the sender's coin balance. The sender is cast to Player without a check.
+ */
+public class Coins implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	
+		Player p = (Player) sender;
+		
+		if(args.length == 0){
+			// getCoins makes a zero entry for a player who has none, so new players see 0.
+			p.sendMessage(Main.Prefix + "§aYou have §6" + CoinsAPI.getCoins(p) + " §aCoins §7!");
+		}else if(args.length == 1){
+			@SuppressWarnings("unused")
+			Player t = Bukkit.getPlayer(args[0]);
+		}else{
+			p.sendMessage(Main.Prefix + "§cYou do not have enough permissions!");
+		}
+	
+		return true;
+	}
+
+}

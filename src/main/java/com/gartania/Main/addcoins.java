@@ -1,0 +1,41 @@
+package com.gartania.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class addcoins implements CommandExecutor{
+
+	@SuppressWarnings("deprecation")
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	
+		if(sender.hasPermission("HeadMC.addcoins")){
+			if(cmd.getName().equalsIgnoreCase("addcoins")){		
+				if(args.length == 0){
+					sender.sendMessage(Main.Prefix + "§e/addcoins <PlayerName> <CoinsNumber>");
+				}
+				// An empty argument list gets the usage message twice, from here and from the else
+				// branch.
+				if(args.length == 2){
+					Player target = Bukkit.getPlayer(args[0]);
+					if(target == null){
+						sender.sendMessage(Main.Prefix + "§e" + args[0] + " §cnot online.");
+						return false;
+					}
+					// A non-numeric amount makes Integer.valueOf throw NumberFormatException. A
+					// negative amount lowers the balance.
+					int i = Integer.valueOf(args[1]);
+					sender.sendMessage(Main.Prefix + "§6" + target.getName() + " §aHas gotten §3" + i + "§7 Coins ");
+					// The confirmation is sent before the coins are added.
+					CoinsAPI.addCoins(target, i);
+				}else {
+			sender.sendMessage(Main.Prefix + "§e/addcoins <PlayerName> <CoinsNumber> ");
+			}
+			}
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.gartania.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class kick implements CommandExecutor{
+
+	
+	 @SuppressWarnings("deprecation")
+	@Override
+	 public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+  // The sender is cast to Player before any check.
+  Player p = (Player) sender;
+	  if(cmd.getName().equalsIgnoreCase("kick") && p.hasPermission("HeadMC.Kick")){
+
+		if(args.length == 0) {
+			p.sendMessage("§8┃ §eHead§6MC §8┃ §cUSAGE: /kick <player> <reason>");
+			return false;
+		}
+if(args.length == 1){
+	p.sendMessage("§8┃ §eHead§6MC §8┃  §cUSAGE: /kick <player> <reason>");
+	return false;
+			}
+	     Player t = Bukkit.getPlayer(args[0]);
+	     if(t == null){
+	    	 p.sendMessage("§8┃ §eHead§6MC §8┃ §7This player is offline");
+	    	 return true;
+	     }
+	     // Only args[1] becomes the reason; any further words are dropped.
+	     t.kickPlayer("  §8┃ §eHead§6MC §8┃ §cYou are kicked form the server for reason: §8" + args[1]);
+	     return true;
+	     }
+	return true;
+
+}
+}

@@ -7,7 +7,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Shows the sender's coin balance. The sender is cast to Player without a check.
+ * Shows the sender's coin balance, or a named online player's. The sender is cast to Player
+ * without a check.
  */
 public class Coins implements CommandExecutor {
 
@@ -20,8 +21,12 @@ public class Coins implements CommandExecutor {
 			// getCoins makes a zero entry for a player who has none, so new players see 0.
 			p.sendMessage(Main.Prefix + "§aYou have §6" + CoinsAPI.getCoins(p) + " §aCoins §7!");
 		}else if(args.length == 1){
-			@SuppressWarnings("unused")
 			Player t = Bukkit.getPlayer(args[0]);
+			if(t == null){
+				p.sendMessage(Main.Prefix + "§cThis Player is Ofline " + args[0]);
+				return true;
+			}
+			p.sendMessage(Main.Prefix + "§6" + t.getName() + " §ahas §6" + CoinsAPI.getCoins(t) + " §aCoins §7!");
 		}else{
 			p.sendMessage(Main.Prefix + "§cYou do not have enough permissions!");
 		}

@@ -1083,7 +1083,7 @@ public class Main extends JavaPlugin implements Listener  {
     ob.getScore("§8» §7 " + kills).setScore(4);
     ob.getScore("§8§7  ").setScore(3);
     ob.getScore("§c⚒ Deaths ").setScore(1);
-    ob.getScore("§8» §7 " + deaths).setScore(0);
+    ob.getScore("§8» §r§7 " + deaths).setScore(0);
     ob.getScore("§4§5  ").setScore(-1);
 	ob.getScore("§a➜ IGN").setScore(11);
     ob.getScore("§8» §7" + p.getName()).setScore(10);

@@ -24,9 +24,9 @@ public class Report implements CommandExecutor {
 			if(a != null){
 			
 				String grund = "";
-				// Reason words are joined with no separator, so "fly hack" becomes "flyhack".
+				// Reason words are joined with single spaces, so "fly hack" stays "fly hack".
 				for(int i = 1; i < args.length + 0; i++)
-					grund = grund + args[i];
+					grund = grund + (i > 1 ? " " : "") + args[i];
 
 				
 				for(Player all : Bukkit.getOnlinePlayers()){

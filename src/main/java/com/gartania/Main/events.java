@@ -14,6 +14,7 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
@@ -45,7 +46,8 @@ public class events implements Listener {
 	
 	private HashMap<String, Long> cooldown = new HashMap<String, Long>();
 
-	@EventHandler
+	// Runs first, so the rank format that Main builds from the message gets the colours.
+	@EventHandler(priority = EventPriority.LOWEST)
 	public void onPlayer2(AsyncPlayerChatEvent e) {
 	Player p = e.getPlayer();
 if(p.hasPermission("HeadMC.chatcolor")){

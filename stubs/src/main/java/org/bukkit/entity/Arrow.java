@@ -1,0 +1,10 @@
+// Stand-in for the Spigot 1.8.8 server (stubs/): written from the plug-in's calls, not from the real source.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Arrow extends Entity {
+	public Arrow(Location location) {
+		super(EntityType.ARROW, location);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Spigot 1.8.8 server (stubs/): written from the plug-in's calls, not from the real source.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Cancellable;
+
+public class ExplosionPrimeEvent extends EntityEvent implements Cancellable {
+	public ExplosionPrimeEvent(Entity entity) {
+		super(entity);
+	}
+}

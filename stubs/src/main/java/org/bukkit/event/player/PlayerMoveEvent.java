@@ -1,0 +1,26 @@
+// Stand-in for the Spigot 1.8.8 server (stubs/): written from the plug-in's calls, not from the real source.
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+
+public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
+	private final Location from;
+	private final Location to;
+
+	public PlayerMoveEvent(Player player, Location from, Location to) {
+		super(player);
+		this.from = from;
+		this.to = to;
+	}
+
+	public Location getFrom() {
+		return from;
+	}
+
+	public Location getTo() {
+		return to;
+	}
+}

@@ -36,7 +36,8 @@ class CommandsTest {
 
 	@Test
 	void modModeHidesTheModeratorAtSpawnAndGivesTheSelectorBack() throws Exception {
-		Host h = new Host().run("perm Steve Mod.use", "join Steve", "move Steve 9 64 9", "Steve: /mod");
+		Host h = new Host().run("join Alex", "Alex: /mod", "perm Steve Mod.use", "join Steve", "move Steve 9 64 9", "Steve: /mod");
+		assertEquals(GameMode.ADVENTURE, h.player("Alex").getGameMode());
 		Player p = h.player("Steve");
 		h.shows("[Steve] §8┃ §eHead§6MC §8┃ §7Mod mode is now §eOn");
 		assertEquals(GameMode.SPECTATOR, p.getGameMode());

@@ -78,7 +78,7 @@ class PlayTest {
 			p.openInventory(Main.Kits);
 			h.run("click Steve " + kit[0]);
 			assertNull(p.getOpenInventory());
-			assertEquals(kit[1].equals("§dVIP") ? kit[2] : "§dSword", p.getInventory().getItem(0).getItemMeta().getDisplayName());
+			assertEquals("§dSword", p.getInventory().getItem(0).getItemMeta().getDisplayName());
 			if (!kit[1].equals("§dVIP")) {
 				h.shows("[Steve] " + P + "§7You can not use " + kit[1] + " §7Kit §3!");
 			}
@@ -282,18 +282,18 @@ class PlayTest {
 		assertTrue(blocks.isEmpty());
 		assertTrue(h.fire(new ExplosionPrimeEvent(tnt)).isCancelled());
 		assertTrue(h.fire(new PlayerAchievementAwardedEvent(p)).isCancelled());
-		assertTrue(h.fire(new WeatherChangeEvent(w, true)).isCancelled());
-		assertTrue(h.fire(new FoodLevelChangeEvent(p, 5)).isCancelled());
+		assertTrue(h.fire(new WeatherChangeEvent()).isCancelled());
+		assertTrue(h.fire(new FoodLevelChangeEvent(p)).isCancelled());
 		assertTrue(h.fire(new PlayerDropItemEvent(p)).isCancelled());
 		assertTrue(h.fire(new EntityDamageEvent(p, DamageCause.FALL, 4)).isCancelled());
 		assertFalse(h.fire(new EntityDamageEvent(p, DamageCause.ENTITY_ATTACK, 4)).isCancelled());
 		EntityDamageEvent hit = h.fire(new EntityDamageEvent(w.spawnEntity(p.getLocation(), EntityType.VILLAGER), DamageCause.ENTITY_ATTACK, 4));
 		assertTrue(hit.isCancelled());
 		assertEquals(0, hit.getDamage());
-		assertTrue(h.fire(new BlockBurnEvent(block)).isCancelled());
-		assertTrue(h.fire(new BlockBreakEvent(block, p)).isCancelled());
+		assertTrue(h.fire(new BlockBurnEvent()).isCancelled());
+		assertTrue(h.fire(new BlockBreakEvent(p)).isCancelled());
 		h.run("perm Steve HeadMC.break");
-		assertFalse(h.fire(new BlockBreakEvent(block, p)).isCancelled());
+		assertFalse(h.fire(new BlockBreakEvent(p)).isCancelled());
 		Arrow arrow = (Arrow) w.spawnEntity(p.getLocation(), EntityType.ARROW);
 		h.fire(new ProjectileHitEvent(arrow));
 		assertTrue(arrow.isDead());

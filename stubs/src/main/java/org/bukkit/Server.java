@@ -106,10 +106,6 @@ public class Server {
 		return scoreboardManager;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
 	public Collection<? extends Player> getOnlinePlayers() {
 		return Collections.unmodifiableList(new ArrayList<Player>(players));
 	}

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
@@ -88,7 +89,7 @@ public class Console {
 			Player p = player(w[1]);
 			Location from = p.getLocation();
 			Location to = new Location(from.getWorld(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), from.getYaw(), from.getPitch());
-			if (!call(new PlayerMoveEvent(p, from, to)).isCancelled()) {
+			if (!call(new PlayerMoveEvent(p, to)).isCancelled()) {
 				p.teleport(to);
 			}
 			break;
@@ -128,7 +129,7 @@ public class Console {
 		Inventory inv = raw == -999 ? null : raw < top.getSize() ? top : p.getInventory();
 		int slot = raw - (inv == top ? 0 : top.getSize());
 		slot = inv == top ? slot : slot < 27 ? slot + 9 : slot - 27;
-		ItemStack current = inv == null ? null : inv.getItem(slot) == null ? new ItemStack(org.bukkit.Material.AIR, 0) : inv.getItem(slot);
+		ItemStack current = inv == null ? null : inv.getItem(slot) == null ? new ItemStack(Material.AIR, 0) : inv.getItem(slot);
 		if (!call(new InventoryClickEvent(top, p, raw, current)).isCancelled() && inv != null) {
 			inv.setItem(slot, null);
 		}
@@ -174,6 +175,6 @@ public class Console {
 		victim.setHealth(20);
 		victim.setLevel(0);
 		victim.teleport(victim.getWorld().getSpawnLocation());
-		call(new PlayerRespawnEvent(victim, victim.getWorld().getSpawnLocation()));
+		call(new PlayerRespawnEvent(victim));
 	}
 }

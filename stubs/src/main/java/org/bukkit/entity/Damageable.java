@@ -3,6 +3,4 @@ package org.bukkit.entity;
 
 public interface Damageable {
 	double getHealth();
-
-	void setHealth(double health);
 }

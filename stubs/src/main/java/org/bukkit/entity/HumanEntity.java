@@ -66,7 +66,6 @@ public abstract class HumanEntity extends Entity implements Damageable {
 		return health;
 	}
 
-	@Override
 	public void setHealth(double health) {
 		if (health < 0 || health > maxHealth) {
 			throw new IllegalArgumentException("Health must be between 0 and " + maxHealth);

@@ -22,12 +22,8 @@ public abstract class Player extends HumanEntity implements CommandSender {
 	private String displayName;
 	private String playerListName;
 	private boolean allowFlight;
-	private boolean flying;
-	private float flySpeed = 0.1f;
 	private int level;
 	private Vector velocity = new Vector(0, 0, 0);
-	private Scoreboard scoreboard;
-	private final Set<String> hidden = new HashSet<String>();
 	private final Set<PotionEffectType> effects = new HashSet<PotionEffectType>();
 	protected Player killer;
 
@@ -68,15 +64,13 @@ public abstract class Player extends HumanEntity implements CommandSender {
 
 	public void setAllowFlight(boolean allow) {
 		allowFlight = allow;
-		flying &= allow;
 	}
 
+	/** Flight itself, like sounds and what other players see, belongs to the client: the stand-in has none. */
 	public void setFlying(boolean value) {
-		flying = value;
 	}
 
 	public void setFlySpeed(float speed) {
-		flySpeed = speed;
 	}
 
 	public int getLevel() {
@@ -88,7 +82,7 @@ public abstract class Player extends HumanEntity implements CommandSender {
 		int old = level;
 		level = newLevel;
 		if (old != newLevel) {
-			Bukkit.getPluginManager().callEvent(new PlayerLevelChangeEvent(this, old, newLevel));
+			Bukkit.getPluginManager().callEvent(new PlayerLevelChangeEvent(this, newLevel));
 		}
 	}
 
@@ -108,13 +102,8 @@ public abstract class Player extends HumanEntity implements CommandSender {
 		this.velocity = velocity;
 	}
 
-	public Scoreboard getScoreboard() {
-		return scoreboard;
-	}
-
 	/** Shows the new scoreboard's sidebar. */
 	public void setScoreboard(Scoreboard scoreboard) {
-		this.scoreboard = scoreboard;
 		Bukkit.getServer().log("[" + getName() + " sidebar] " + scoreboard.sidebar());
 	}
 
@@ -122,11 +111,9 @@ public abstract class Player extends HumanEntity implements CommandSender {
 	}
 
 	public void hidePlayer(Player player) {
-		hidden.add(player.getName());
 	}
 
 	public void showPlayer(Player player) {
-		hidden.remove(player.getName());
 	}
 
 	public boolean addPotionEffect(PotionEffect effect) {

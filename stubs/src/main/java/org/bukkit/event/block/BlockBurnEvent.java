@@ -1,18 +1,8 @@
 // Stand-in for the Spigot 1.8.8 server (stubs/): written from the plug-in's calls, not from the real source.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
 public class BlockBurnEvent extends Event implements Cancellable {
-	private final Block block;
-
-	public BlockBurnEvent(Block block) {
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
 }

@@ -5,14 +5,7 @@ import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Cancellable;
 
 public class FoodLevelChangeEvent extends EntityEvent implements Cancellable {
-	private final int level;
-
-	public FoodLevelChangeEvent(HumanEntity entity, int level) {
+	public FoodLevelChangeEvent(HumanEntity entity) {
 		super(entity);
-		this.level = level;
-	}
-
-	public int getFoodLevel() {
-		return level;
 	}
 }

@@ -126,10 +126,19 @@ public class Console {
 		if (top == null) {
 			throw new IllegalArgumentException(p.getName() + " has no inventory open");
 		}
-		Inventory inv = raw == -999 ? null : raw < top.getSize() ? top : p.getInventory();
-		int slot = raw - (inv == top ? 0 : top.getSize());
-		slot = inv == top ? slot : slot < 27 ? slot + 9 : slot - 27;
-		ItemStack current = inv == null ? null : inv.getItem(slot) == null ? new ItemStack(Material.AIR, 0) : inv.getItem(slot);
+		Inventory inv = null;
+		int slot = raw;
+		ItemStack current = null;
+		if (raw != -999) {
+			if (raw < top.getSize()) {
+				inv = top;
+			} else {
+				inv = p.getInventory();
+				slot = raw - top.getSize();
+				slot = slot < 27 ? slot + 9 : slot - 27;
+			}
+			current = inv.getItem(slot) != null ? inv.getItem(slot) : new ItemStack(Material.AIR, 0);
+		}
 		if (!call(new InventoryClickEvent(top, p, raw, current)).isCancelled() && inv != null) {
 			inv.setItem(slot, null);
 		}

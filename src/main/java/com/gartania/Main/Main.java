@@ -16,6 +16,7 @@ import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Villager;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBurnEvent;
@@ -1024,7 +1025,7 @@ public class Main extends JavaPlugin implements Listener  {
 	     Player p = e.getPlayer();
 	    scoreboard(p);
 	}
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGH)
 		public void onPla(PlayerDeathEvent e){
 	    Player p = e.getEntity().getKiller();
 	    if (p != null) {

@@ -109,7 +109,7 @@ class PlayTest {
 		String out = h.run("kill Steve Alex").shows("[Steve] §8┃ §eHead§6MC §8» §7You killed §7Alex §7with §3 6.5", "[Steve] §8┃ §eHead§6MC §8» §7+15 Coins.",
 				"[Alex] §8┃ §eHead§6MC §8» §7You have been killed by §3Steve §7with §3 6.5");
 		Host.lacks(out, "was slain by");
-		assertTrue(out.contains("[Steve sidebar]"), out);
+		assertTrue(out.matches("(?s).*\\[Steve sidebar\\][^\n]*§e✸ Kills \\| §8» §7 1 .*"), out);
 		assertTrue(deaths.get(0).getDrops().isEmpty());
 		assertEquals(0, deaths.get(0).getDroppedExp());
 		assertEquals(20, steve.getHealth());

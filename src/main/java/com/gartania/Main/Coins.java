@@ -7,14 +7,17 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Shows the sender's coin balance, or a named online player's. The sender is cast to Player
- * without a check.
+ * Shows the sender's coin balance, or a named online player's. Only a player can use it.
  */
 public class Coins implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
+		if(!(sender instanceof Player)){
+			sender.sendMessage(Main.Prefix + "§cYou must be player");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(args.length == 0){

@@ -3,7 +3,6 @@ package com.gartania.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints the plugin banner whatever the arguments are.
@@ -13,7 +12,7 @@ public class FFA implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-	  Player P = (Player) sender;
+	  CommandSender P = sender;
 	    
 	    
 	  	if(cmd.getName().equalsIgnoreCase("ffa")){

@@ -29,6 +29,7 @@ public class Fly implements CommandExecutor{
 					player.setAllowFlight(false);
 					player.sendMessage("§7┃ §eHead§6MC §7┃ §7Fly Mode §cDisabled"); 
 				}
+				return true;
 		}
 	}
 		return false;

@@ -202,7 +202,7 @@ public class Main extends JavaPlugin implements Listener  {
     final ItemStack i = e.getCurrentItem();
 	    // The menu is identified by its title alone, so any other inventory opened with the same
 	    // title would also be treated as the kit menu.
-	    if(inv.getName().equals(Main.Kits.getName())){
+	    if(i != null && inv.getName().equals(Main.Kits.getName())){
 	    	// These copies must match the items created in the static block exactly, or equals()
 	    	// will never match and no kit is given.
 	    	final ItemStack Member = new ItemStack(Material.INK_SACK, 1, (short)4);
@@ -238,8 +238,8 @@ public class Main extends JavaPlugin implements Listener  {
 	        Flint.spigot().setUnbreakable(true);
 	        Flint.setDisplayName("§6Flint");
 	        fl.setItemMeta(Flint);
-	    	 // The current item can be null when an empty slot is clicked, and calling equals on
-	    	 // it would then throw.
+	    	 // The current item is null for a click outside the window, which the menu check
+	    	 // above leaves out, so equals is never called on null.
 	    	 if(i.equals(Member)){
 	    		    p.setGameMode(GameMode.SURVIVAL);
 	    		    ItemStack sw = new ItemStack(Material.STONE_SWORD);
@@ -740,7 +740,10 @@ public class Main extends JavaPlugin implements Listener  {
 		}	  
 	  @Override
 	  public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
-	  // The cast assumes the sender is a player; console senders would throw.
+	  if (!(sender instanceof Player)){
+		  sender.sendMessage(Prefix + "§cYou must be player");
+		  return true;
+	  }
 	  Player p = (Player) sender;
 	  if (cmd.getName().equalsIgnoreCase("stats") || cmd.getName().equalsIgnoreCase("Records")){
 		  if (args.length == 0){
@@ -775,6 +778,7 @@ public class Main extends JavaPlugin implements Listener  {
               p.sendMessage("§3Points §7➟ §e" + points);
 	          p.sendMessage("§8§m----------§r §6FFA Stats §8§m----------");
 		      p.chat("/coins");
+		      return true;
 		    }
 		    }
 	
@@ -807,7 +811,7 @@ public class Main extends JavaPlugin implements Listener  {
 		    // The timestamp is recorded only after a successful run, so attempts during the
 		    // cooldown do not extend the wait.
 		    fix.put(p.getName(), time);
-		   
+		    return true;
 		   }
 	  return false;
 	  }
@@ -815,15 +819,15 @@ public class Main extends JavaPlugin implements Listener  {
 	@EventHandler
 	public void onPlayer(AsyncPlayerChatEvent e){
 		Player p = e.getPlayer();
-        String msg = e.getMessage();
+        String msg = e.getMessage().replace("%", "%%");
 		PermissionUser user = PermissionsEx.getUser(p);
 		getConfig().getInt("stats." + p.getName() + ".Kills");
 		getConfig().getInt("stats." + p.getName() + ".Deaths");
 		getConfig().getInt("stats." + p.getName() + ".Points");
 		if (user.inGroup("Owner")) {
 	    	p.setPlayerListName("§e" + p.getDisplayName());
-	        // The message is concatenated into the format string, so any '%' in chat text is read
-	        // by String.format when the line is built.
+	        // The message is concatenated into the format string with each '%' doubled, so
+	        // String.format prints it as it was typed.
 	        e.setFormat("§8┃ §aOwner §8┃ §e"+ p.getDisplayName() + " §8» §e" + msg);
 		}
 		else if (user.inGroup("Admin")) {

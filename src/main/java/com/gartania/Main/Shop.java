@@ -501,43 +501,42 @@ public class Shop implements Listener
 	      Str1.setItemMeta(Str1Meta);
 	    Player p = e.getPlayer();
 	    Action a = e.getAction();
-	    // ItemStack.equals compares the amount as well as type and meta, so only a held stack of
-	    // exactly one matches. Left clicks and physical actions never trigger an effect.
-	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().equals(Soon)))
+	    // isSimilar compares type and meta but not the amount, so a held stack of any size
+	    // matches. Left clicks and physical actions never trigger an effect.
+	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().isSimilar(Soon)))
 	    {
 	    	// Durations are in ticks, 20 per second: 100 ticks is 5 seconds. The amplifier counts
 	    	// from 0, so 4 is level V.
 	    	p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 4));
-	    	// Clearing the hand removes the whole held stack. This acts as consuming it, since
-	    	// only a single item can match.
-	    	p.setItemInHand(null);
+	    	// removeItem takes a single item, so a stack of several is used up one at a time.
+	    	p.getInventory().removeItem(Soon);
 	    }
-	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().equals(Speedo)))
+	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().isSimilar(Speedo)))
 	    {
 	    	// 200 ticks is 10 seconds of Speed V.
 	    	p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200, 4));
-	    	p.setItemInHand(null);
+	    	p.getInventory().removeItem(Speedo);
 	    }
-	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().equals(jump1)))
+	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().isSimilar(jump1)))
 	    {
 	    	// 200 ticks is 10 seconds of Jump Boost III.
 	    	p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200, 2));
-	    	p.setItemInHand(null);
+	    	p.getInventory().removeItem(jump1);
 	    }
-	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().equals(Str1)))
+	    if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().isSimilar(Str1)))
 	    {
 	    	// Extra hearts for 10 seconds, with a short regeneration burst (50 ticks, 2.5 seconds)
 	    	// to fill them.
 	    	p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 200, 2));
 	    	p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 50, 4));
-	    	p.setItemInHand(null);
+	    	p.getInventory().removeItem(Str1);
 	    }
-	      if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().equals(Fire1)))
+	      if (((a == Action.RIGHT_CLICK_AIR) || (a == Action.RIGHT_CLICK_BLOCK)) && (p.getItemInHand().isSimilar(Fire1)))
 		    {
 		    	// 200 ticks is 10 seconds. At amplifier 3 this is level IV; fire resistance does
 		    	// not scale with its level.
 		    	p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200, 3));
-		    	p.setItemInHand(null);
+		    	p.getInventory().removeItem(Fire1);
 		    }
 	  }
 	}

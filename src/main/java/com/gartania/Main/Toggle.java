@@ -103,6 +103,7 @@ public class Toggle implements CommandExecutor {
 		        p.setPlayerListName("§9" + name);
 		        p.sendMessage(Main.Prefix + "§3Your rank has been toggled §eOn§3.");
 			}
+			return true;
 			
 			}else{	
 				sender.sendMessage(Main.Prefix + "§cYou have to be a player to use this.");

@@ -15,18 +15,21 @@ public class addcoins implements CommandExecutor{
 			if(cmd.getName().equalsIgnoreCase("addcoins")){		
 				if(args.length == 0){
 					sender.sendMessage(Main.Prefix + "§e/addcoins <PlayerName> <CoinsNumber>");
-				}
-				// An empty argument list gets the usage message twice, from here and from the else
-				// branch.
-				if(args.length == 2){
+				}else if(args.length == 2){
 					Player target = Bukkit.getPlayer(args[0]);
 					if(target == null){
 						sender.sendMessage(Main.Prefix + "§e" + args[0] + " §cnot online.");
 						return false;
 					}
-					// A non-numeric amount makes Integer.valueOf throw NumberFormatException. A
-					// negative amount lowers the balance.
-					int i = Integer.valueOf(args[1]);
+					// A non-numeric amount gets the usage message. A negative amount lowers the
+					// balance.
+					int i;
+					try{
+						i = Integer.valueOf(args[1]);
+					}catch(NumberFormatException ex){
+						sender.sendMessage(Main.Prefix + "§e/addcoins <PlayerName> <CoinsNumber> ");
+						return true;
+					}
 					sender.sendMessage(Main.Prefix + "§6" + target.getName() + " §aHas gotten §3" + i + "§7 Coins ");
 					// The confirmation is sent before the coins are added.
 					CoinsAPI.addCoins(target, i);
@@ -35,7 +38,7 @@ public class addcoins implements CommandExecutor{
 			}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -1,5 +1,8 @@
 package com.gartania.Main;
 
+import java.util.Arrays;
+
+import org.apache.commons.lang.StringUtils;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -12,8 +15,7 @@ public class kick implements CommandExecutor{
 	 @SuppressWarnings("deprecation")
 	@Override
 	 public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-  // The sender is cast to Player before any check.
-  Player p = (Player) sender;
+  CommandSender p = sender;
 	  if(cmd.getName().equalsIgnoreCase("kick") && p.hasPermission("HeadMC.Kick")){
 
 		if(args.length == 0) {
@@ -29,8 +31,8 @@ if(args.length == 1){
 	    	 p.sendMessage("§8┃ §eHead§6MC §8┃ §7This player is offline");
 	    	 return true;
 	     }
-	     // Only args[1] becomes the reason; any further words are dropped.
-	     t.kickPlayer("  §8┃ §eHead§6MC §8┃ §cYou are kicked form the server for reason: §8" + args[1]);
+	     // Every word after the name becomes the reason.
+	     t.kickPlayer("  §8┃ §eHead§6MC §8┃ §cYou are kicked form the server for reason: §8" + StringUtils.join(Arrays.copyOfRange(args, 1, args.length), " "));
 	     return true;
 	     }
 	return true;

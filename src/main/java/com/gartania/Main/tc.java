@@ -32,6 +32,7 @@ public class tc implements CommandExecutor{
 					}
 
 			}
+				return true;
 			}else{
 				p.sendMessage(Main.Prefix + "§3/tc <msg>");
 			}

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.bukkit.GameMode;
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.SkullMeta;
@@ -81,6 +82,17 @@ class CommandsTest {
 		assertNull(h.player("Alex"));
 		h.run("Steve: /kick Alex").shows("[Steve] §8┃ §eHead§6MC §8┃  §cUSAGE: /kick <player> <reason>");
 		h.run("Steve: /kick Nobody x").shows("[Steve] §8┃ §eHead§6MC §8┃ §7This player is offline");
+		h.run("join Alex");
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+			}
+
+			public boolean hasPermission(String node) {
+				return true;
+			}
+		};
+		Main.getInstance().getCommand("kick").execute(console, "kick", new String[] { "Alex", "spam" });
+		assertNull(h.player("Alex"));
 	}
 
 	@Test
@@ -120,6 +132,7 @@ class CommandsTest {
 		Host h = new Host().run("perm Steve HeadMC.addcoins", "join Steve", "join Alex", "Steve: /addcoins Alex 50");
 		h.shows("[Steve] " + P + "§6Alex §aHas gotten §350§7 Coins ");
 		assertEquals(50, Host.file("coins.yml").getInt("Alex.Coins"));
+		h.run("Steve: /addcoins Alex lots").shows("[Steve] " + P + "§e/addcoins <PlayerName> <CoinsNumber> ");
 		h.run("Steve: /addcoins Alex").shows("[Steve] " + P + "§e/addcoins <PlayerName> <CoinsNumber> ");
 		h.run("Steve: /addcoins Nobody 5").shows("[Steve] " + P + "§eNobody §cnot online.");
 	}

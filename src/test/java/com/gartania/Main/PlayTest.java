@@ -67,9 +67,9 @@ class PlayTest {
 
 	@Test
 	void kitMenuGivesMemberToAnyoneAndOtherKitsByPermission() throws Exception {
-		Host h = new Host().run("perm Steve Kit.VIP", "join Steve", "hold Steve 4", "use Steve", "click Steve 0");
+		Host h = new Host().run("perm Steve Kit.VIP", "join Steve", "hold Steve 4", "use Steve", "click Steve -999", "click Steve 0");
 		Player p = h.player("Steve");
-		h.shows("[Steve] §8┃ §eHead§6MC §8» §7You Got §9Member §7Kit §3!");
+		Host.lacks(h.shows("[Steve] §8┃ §eHead§6MC §8» §7You Got §9Member §7Kit §3!"), "Could not pass event");
 		assertEquals(Host.item(Material.STONE_SWORD, "§9Sword", true), p.getInventory().getItem(0));
 		assertEquals(Host.item(Material.IRON_HELMET, "§9Helmet", true), p.getInventory().getHelmet());
 		assertEquals(GameMode.SURVIVAL, p.getGameMode());
@@ -161,7 +161,9 @@ class PlayTest {
 	void chatColoursNeedTheirPermissionAndAPercentSignDropsTheLine() throws Exception {
 		Host h = new Host().run("perm Steve HeadMC.chatcolor", "join Steve", "join Alex", "Steve: &ahi", "Alex: &ahi");
 		h.shows("[Alex] §8┃ Steve §8» §7§ahi", "[Alex] §8┃ Alex §8» §7&ahi");
-		Host.lacks(h.run("Alex: 100%").take(), "100%");
+		String out = h.run("Alex: 100%").take();
+		Host.lacks(out, "100%");
+		Host.lacks(out, "Could not pass event");
 	}
 
 	@Test
@@ -196,6 +198,12 @@ class PlayTest {
 		Object[][] items = { { Material.REDSTONE, "Healing", PotionEffectType.REGENERATION }, { Material.BLAZE_POWDER, "Speed", PotionEffectType.SPEED },
 				{ Material.FEATHER, "JumpBoost", PotionEffectType.JUMP }, { Material.GLOWSTONE_DUST, "HealthBar", PotionEffectType.HEALTH_BOOST },
 				{ Material.COAL, "FireProtect", PotionEffectType.FIRE_RESISTANCE } };
+		ItemStack two = Host.item(Material.REDSTONE, "§6Healing", false);
+		two.setAmount(2);
+		p.setItemInHand(two);
+		h.run("use Steve");
+		assertTrue(p.hasPotionEffect(PotionEffectType.REGENERATION));
+		assertEquals(1, p.getItemInHand().getAmount());
 		for (Object[] item : items) {
 			p.setItemInHand(Host.item((Material) item[0], "§6" + item[1], false));
 			h.run("use Steve");

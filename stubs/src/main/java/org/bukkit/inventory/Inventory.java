@@ -59,6 +59,30 @@ public class Inventory {
 		return left;
 	}
 
+	/** Takes each stack's amount from similar stacks, first slot first; returns what was not found by argument index. */
+	public HashMap<Integer, ItemStack> removeItem(ItemStack... stacks) {
+		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+		for (int n = 0; n < stacks.length; n++) {
+			int amount = stacks[n].getAmount();
+			for (int i = 0; i < items.length && amount > 0; i++) {
+				if (stacks[n].isSimilar(items[i])) {
+					int taken = Math.min(amount, items[i].getAmount());
+					items[i].setAmount(items[i].getAmount() - taken);
+					amount -= taken;
+					if (items[i].getAmount() == 0) {
+						items[i] = null;
+					}
+				}
+			}
+			if (amount > 0) {
+				ItemStack rest = new ItemStack(stacks[n]);
+				rest.setAmount(amount);
+				left.put(n, rest);
+			}
+		}
+		return left;
+	}
+
 	public void clear() {
 		Arrays.fill(items, null);
 	}

@@ -12,7 +12,6 @@ import org.bukkit.Sound;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Villager;
 import org.bukkit.event.EventHandler;
@@ -293,16 +292,10 @@ public class Main extends JavaPlugin implements Listener  {
 				    pinv.setItem(2, bs);
 				    pinv.setItem(7, fl);
 				    pinv.setItem(8, new ItemStack(Material.ARROW, 5));
-				    // Armour is copied from the named, unbreakable pieces above, so the worn
-				    // armour keeps its name and unbreakable flag.
-				    ItemStack Helmet = new ItemStack(he);
-				    ItemStack Chestplate = new ItemStack(ch);
-				    ItemStack Leggings = new ItemStack(leg);
-				    ItemStack Boots = new ItemStack(boo);
-				    pinv.setHelmet(Helmet);
-				    pinv.setChestplate(Chestplate);
-				    pinv.setLeggings(Leggings);
-				    pinv.setBoots(Boots);
+				    pinv.setHelmet(he);
+				    pinv.setChestplate(ch);
+				    pinv.setLeggings(leg);
+				    pinv.setBoots(boo);
 				    p.playSound(p.getEyeLocation(), Sound.SUCCESSFUL_HIT, 1.0f, 1.0f);
 	    		   
 	    		  }else if(i.equals(VIP)){
@@ -353,22 +346,11 @@ public class Main extends JavaPlugin implements Listener  {
 	    	    			PlayerInventory pinv = p.getInventory();
 						    pinv.clear();
 						    p.sendMessage("§8┃ §eHead§6MC §8» §7You Got §dVIP §7Kit §3!");
-						    final ItemStack IRON_SWORD = new ItemStack(Material.IRON_SWORD);
-						    final ItemMeta IRON_SWORDMeta = IRON_SWORD.getItemMeta();
-						    IRON_SWORD.setItemMeta(IRON_SWORDMeta);
 						    pinv.setItem(0, sw);
 						    pinv.setItem(1, bo);
 						    pinv.setItem(2, bs);
 						    pinv.setItem(7, fl);
 						    pinv.setItem(8, new ItemStack(Material.ARROW, 7));
-						    // These plain stacks are built but never used; the armour equipped
-						    // below is the named, unbreakable set.
-						    ItemStack Helmet = new ItemStack(Material.IRON_HELMET);
-						    ItemStack Chestplate = new ItemStack(Material.IRON_CHESTPLATE);
-						    ItemStack Leggings = new ItemStack(Material.IRON_LEGGINGS);
-						    ItemStack Boots = new ItemStack(Material.IRON_BOOTS);
-						    // The pieces themselves are equipped here, not copies; that works
-						    // because each is built fresh per click.
 						    pinv.setHelmet(he);
 						    pinv.setChestplate(ch);
 						    pinv.setLeggings(leg);
@@ -425,18 +407,11 @@ public class Main extends JavaPlugin implements Listener  {
 	    	    			PlayerInventory pinv = p.getInventory();
 	    	    		    pinv.clear();
 	    	    		    p.sendMessage("§8┃ §eHead§6MC §8» §7You Got §6Gold §7Kit §3!");
-	    	    		    final ItemStack  IRON_SWORD = new ItemStack(Material.IRON_SWORD);
-	    	    		    final ItemMeta IRON_SWORDMeta = IRON_SWORD.getItemMeta();
-	    	    		    IRON_SWORD.setItemMeta(IRON_SWORDMeta);
 	    	    		    pinv.setItem(0, sw);
 	    	    		    pinv.setItem(1, bo);
 	    	    		    pinv.setItem(2, bs);
 	    	    		    pinv.setItem(7, fl);
 	    	    		    pinv.setItem(8, new ItemStack(Material.ARROW, 7));
-	    	    		    ItemStack Helmet = new ItemStack(Material.IRON_HELMET);
-	    	    		    ItemStack Chestplate = new ItemStack(Material.IRON_CHESTPLATE);
-	    	    		    ItemStack Leggings = new ItemStack(Material.IRON_LEGGINGS);
-	    	    		    ItemStack Boots = new ItemStack(Material.IRON_BOOTS);
 	    	    		    pinv.setHelmet(he);
 	    	    		    pinv.setChestplate(ch);
 	    	    		    pinv.setLeggings(leg);
@@ -496,9 +471,6 @@ public class Main extends JavaPlugin implements Listener  {
 	    	    			PlayerInventory pinv = p.getInventory();
 	    	    		    pinv.clear();
 	    	    		    p.sendMessage("§8┃ §eHead§6MC §8» §7You Got §bDiamond §7Kit §3!");
-	    	    		    final ItemStack IRON_SWORD = new ItemStack(Material.IRON_SWORD);
-	    	    		    final ItemMeta IRON_SWORDMeta = IRON_SWORD.getItemMeta();
-	    	    		    IRON_SWORD.setItemMeta(IRON_SWORDMeta);
 	    	    		    pinv.setItem(0, sw);
 	    	    		    pinv.setItem(1, bo);
 	    	    		    pinv.setItem(2, bs);
@@ -506,12 +478,6 @@ public class Main extends JavaPlugin implements Listener  {
 	    	    		    // Arrow counts rise with tier: Member 5, VIP and Gold 7, Diamond 8,
 	    	    		    // Emerald 9.
 	    	    		    pinv.setItem(8, new ItemStack(Material.ARROW, 8));
-	    	    		    ItemStack Helmet = new ItemStack(Material.IRON_HELMET);
-	    	    		    ItemStack Chestplate = new ItemStack(Material.IRON_CHESTPLATE);
-	    	    		    ItemStack Leggings = new ItemStack(Material.IRON_LEGGINGS);
-	    	    		    final ItemStack Boots2 = new ItemStack(Material.DIAMOND_BOOTS);
-	    	    		    final ItemMeta BootsMeta = Boots2.getItemMeta();
-	    	    		    Boots2.setItemMeta(BootsMeta);
 	    	    		    pinv.setHelmet(he);
 	    	    		    pinv.setChestplate(ch);
 	    	    		    pinv.setLeggings(leg);
@@ -571,31 +537,15 @@ public class Main extends JavaPlugin implements Listener  {
 	    	    			PlayerInventory pinv = p.getInventory();
 	    	    		    pinv.clear();
 	    	    		    p.sendMessage("§8┃ §eHead§6MC §8» §7You Got §aEmerald §7Kit §3!");
-	    	    		    final ItemStack  IRON_SWORD = new ItemStack(Material.IRON_SWORD);
-	    	    		    final ItemMeta IRON_SWORDMeta = IRON_SWORD.getItemMeta();
-	    	    		    IRON_SWORD.setItemMeta(IRON_SWORDMeta);
 	    	    		    pinv.setItem(0, sw);
 	    	    		    pinv.setItem(1, bo);
-	    	    		    // Copying the stack and setting its own meta back leaves it equal to
-	    	    		    // bs; the copy changes nothing in what the player receives.
-	    	    		    final ItemStack Bow = new ItemStack(bs);
-	    	    		    final ItemMeta BowMeta = Bow.getItemMeta();
-	    	    		    Bow.setItemMeta(BowMeta);
-	    	    		    pinv.setItem(2, Bow);
+	    	    		    pinv.setItem(2, bs);
 	    	    		    pinv.setItem(7, fl);
 	    	    		    pinv.setItem(8, new ItemStack(Material.ARROW, 9));
-	    	    		    final ItemStack Helmet3 = new ItemStack(he);
-	    	    		    final ItemMeta HelmetMeta = Helmet3.getItemMeta();
-	    	    		    Helmet3.setItemMeta(HelmetMeta);
-	    	    		    ItemStack Chestplate3 = new ItemStack(ch);
-	    	    		    ItemStack Leggings3= new ItemStack(leg);
-	    	    		    final ItemStack Boots3 = new ItemStack(boo);
-	    	    		    final ItemMeta BootsMeta2 = Boots3.getItemMeta();
-	    	    		    Boots3.setItemMeta(BootsMeta2);
-	    	    		    pinv.setHelmet(Helmet3);
-	    	    		    pinv.setChestplate(Chestplate3);
-	    	    		    pinv.setLeggings(Leggings3);
-	    	    		    pinv.setBoots(Boots3);
+	    	    		    pinv.setHelmet(he);
+	    	    		    pinv.setChestplate(ch);
+	    	    		    pinv.setLeggings(leg);
+	    	    		    pinv.setBoots(boo);
 	    	    		    p.playSound(p.getEyeLocation(), Sound.SUCCESSFUL_HIT, 1.0f, 1.0f);
 		    			}else{
 		    				e.setCancelled(true);
@@ -609,17 +559,6 @@ public class Main extends JavaPlugin implements Listener  {
 
 	        @EventHandler
 			public void onPlayer(PlayerDeathEvent e){
-	       		ItemStack bo = new ItemStack(Material.ARROW);
-	   		    ItemMeta b = bo.getItemMeta();
-	   		    b.spigot().setUnbreakable(true);
-	   		    b.setDisplayName("Arrow");
-	   		    bo.setItemMeta(b);
-	   		    
-	   		ItemStack fl = new ItemStack(Material.FLINT_AND_STEEL);
-	        ItemMeta Flint = fl.getItemMeta();
-	        Flint.spigot().setUnbreakable(true);
-	        Flint.setDisplayName("§6Flint");
-	        fl.setItemMeta(Flint);
 	        // A null death message suppresses the broadcast for every death, including the ones
 	        // the early return below skips.
 	        e.setDeathMessage(null);
@@ -629,19 +568,15 @@ public class Main extends JavaPlugin implements Listener  {
 	    	if (killer == null) {
 	    		return;
 	    	}
-	    	killer.getInventory();
 	    	// Drops and experience are cleared only for kills by a player, so kit items never land
 	    	// on the ground for others to pick up.
 	    	e.getDrops().clear();
 	    	e.setDroppedExp(0);
-	    	// This is the same player as killer, read again through Damageable so its health can
-	    	// be taken.
-	    	Damageable a = p.getKiller();
             // The killer's health before the refill is converted to hearts, rounded to half a
             // heart. Example: 13.0 health becomes 1300, stays 1300 after rounding, and is 6.5
             // after dividing by 200. The order matters, because the killer is healed to 20 on the
             // next line.
-            double health = a.getHealth();
+            double health = killer.getHealth();
             health *= 100;
             health = Math.round(health);
             health /= 200;
@@ -659,20 +594,20 @@ public class Main extends JavaPlugin implements Listener  {
 	    	killer.sendMessage("§8┃ §eHead§6MC §8» §7+15 Coins.");
 	    	CoinsAPI.addCoins(killer, 15);
 	    	killer.playSound(killer.getEyeLocation(), Sound.LEVEL_UP, 1.0f, 1.0f);
-	    	getConfig().set("stats." + killer.getName() + ".Kills", Integer.valueOf(kills) + 1);
-	    	getConfig().set("stats." + killer.getName() + ".Points", Integer.valueOf(points) + 5);
+	    	getConfig().set("stats." + killer.getName() + ".Kills", kills + 1);
+	    	getConfig().set("stats." + killer.getName() + ".Points", points + 5);
             p.sendMessage("§8┃ §eHead§6MC §8» §7You have been killed by §3" + killer.getName() + " §7with §3 " + health);
        		p.sendMessage("§8┃ §eHead§6MC §8» §7-5 Points.");
-	    	getConfig().set("stats." + p.getName() + ".Deaths", Integer.valueOf(deaths) + 1);
+	    	getConfig().set("stats." + p.getName() + ".Deaths", deaths + 1);
 	    	// Points can go negative here for a moment; the check below clamps them to 0 before
 	    	// saving, so the stored value never stays below zero.
-	    	getConfig().set("stats." + p.getName() + ".Points", Integer.valueOf(victimPoints) - 5);
+	    	getConfig().set("stats." + p.getName() + ".Points", victimPoints - 5);
 	    	p.playSound(p.getEyeLocation(), Sound.CHICKEN_HURT, 1.0f, 1.0f);
 	    	
 	    	
 	    			int Points = getConfig().getInt("stats." + p.getName() + ".Points");
 	    	        if (Points < 0) {
-	    	          getConfig().set("stats." + p.getName() + ".Points", Integer.valueOf(0));
+	    	          getConfig().set("stats." + p.getName() + ".Points", 0);
 	    	        }
 	 	    	// One save writes the killer's and the victim's stats together. CoinsAPI.addCoins
 	 	    	// above runs before this save and is not part of it.
@@ -710,19 +645,19 @@ public class Main extends JavaPlugin implements Listener  {
 	  public static void addPoints(Player p, int checks) {
 		    int c = getInstance().getConfig().getInt("stats." + p.getName() + ".Points");
 		    c += checks;
-		    getInstance().getConfig().set("stats." + p.getName() + ".Points", Integer.valueOf(c));
+		    getInstance().getConfig().set("stats." + p.getName() + ".Points", c);
 		    getInstance().saveConfig();
 		  }
 	  public static void addKills(Player p, int checks) {
 		    int c = getInstance().getConfig().getInt("stats." + p.getName() + ".Kills");
 		    c += checks;
-		    getInstance().getConfig().set("stats." + p.getName() + ".Kills", Integer.valueOf(c));
+		    getInstance().getConfig().set("stats." + p.getName() + ".Kills", c);
 		    getInstance().saveConfig();
 		  }
 	  public static void addDeaths(Player p, int checks) {
 		    int c = getInstance().getConfig().getInt("stats." + p.getName() + ".Deaths");
 		    c += checks;
-		    getInstance().getConfig().set("stats." + p.getName() + ".Deaths", Integer.valueOf(c));
+		    getInstance().getConfig().set("stats." + p.getName() + ".Deaths", c);
 		    getInstance().saveConfig();
 		  }
 	@EventHandler
@@ -791,7 +726,7 @@ public class Main extends JavaPlugin implements Listener  {
 		    if(fix.containsKey(p.getName())) {
 		     Long a = fix.get(p.getName());
 		     if(a + 3000 > time) {
-		      p.sendMessage(ChatColor.translateAlternateColorCodes('§', String.valueOf(Prefix) + "§7Please wait 3 seconds"));
+		      p.sendMessage(ChatColor.translateAlternateColorCodes('§', Prefix + "§7Please wait 3 seconds"));
 		      return false;
 		        
 		    }
@@ -807,7 +742,7 @@ public class Main extends JavaPlugin implements Listener  {
 		    p.hidePlayer(p);
 		    p.showPlayer(p);
 		    
-		    p.sendMessage(ChatColor.translateAlternateColorCodes('§', String.valueOf(Prefix) + "§7There you go!"));
+		    p.sendMessage(ChatColor.translateAlternateColorCodes('§', Prefix + "§7There you go!"));
 		    // The timestamp is recorded only after a successful run, so attempts during the
 		    // cooldown do not extend the wait.
 		    fix.put(p.getName(), time);
@@ -821,9 +756,6 @@ public class Main extends JavaPlugin implements Listener  {
 		Player p = e.getPlayer();
         String msg = e.getMessage().replace("%", "%%");
 		PermissionUser user = PermissionsEx.getUser(p);
-		getConfig().getInt("stats." + p.getName() + ".Kills");
-		getConfig().getInt("stats." + p.getName() + ".Deaths");
-		getConfig().getInt("stats." + p.getName() + ".Points");
 		if (user.inGroup("Owner")) {
 	    	p.setPlayerListName("§e" + p.getDisplayName());
 	        // The message is concatenated into the format string with each '%' doubled, so
@@ -1046,7 +978,6 @@ public class Main extends JavaPlugin implements Listener  {
 		PermissionUser user = PermissionsEx.getUser(p);
 		int kills = getConfig().getInt("stats." + p.getName() + ".Kills");
 		int deaths = getConfig().getInt("stats." + p.getName() + ".Deaths");
-		getConfig().getInt("stats." + p.getName() + ".Points");
     ScoreboardManager sc = Bukkit.getScoreboardManager();
     Scoreboard s = sc.getNewScoreboard();
     Objective ob = s.registerNewObjective("dummy", "dummy");

@@ -14,7 +14,6 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -40,7 +39,6 @@ public class Shop implements Listener
 	    PermissionUser user = PermissionsEx.getUser(p);
 	    if ((e.getRightClicked() instanceof Villager))
 	    {
-	      Villager v = (Villager)e.getRightClicked();
 	      // Every villager right-click is cancelled, so no villager anywhere opens its normal
 	      // trade screen, whether or not it is the shop.
 	      e.setCancelled(true);
@@ -149,8 +147,6 @@ public class Shop implements Listener
 	  {
 	    // The cast assumes whoever clicked is a Player.
 	    Player p = (Player)e.getWhoClicked();
-	    PlayerInventory pinv = p.getInventory();
-	    PermissionUser user = PermissionsEx.getUser(p);
 	    Inventory inv = e.getInventory();
 	    ItemStack i = e.getCurrentItem();
 	    // Any inventory whose title is not exactly the yellow "FFA Shop" is left alone. Unlike the
@@ -171,65 +167,6 @@ public class Shop implements Listener
 	    if (i == null || !i.hasItemMeta() || !i.getItemMeta().hasDisplayName()) {
 	      return;
 	    }
-	    if (inv.getName().equals(inv.getName()))
-	    {
-	    	
-	    	if((user.inGroup("Gold")) || (user.inGroup("VIP")) || (user.inGroup("Member"))){
-		    	  ItemStack Iron = new ItemStack(Material.IRON_SWORD);
-			      ItemMeta IronMeta = Iron.getItemMeta();
-			      IronMeta.setDisplayName(ChatColor.GOLD + "Sword Upgrade " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "80 Coins");
-			      Iron.setItemMeta(IronMeta);
-		      }
-		      if((user.inGroup("Mod")) || (user.inGroup("Diamond")) || (user.inGroup("Emerald")) || (user.inGroup("Owner")) || (user.inGroup("Admin")) || (user.inGroup("SrMod")) || (user.inGroup("Dev")) || (user.inGroup("Builder")) || (user.inGroup("VIP+"))) {
-		        ItemStack Dia = new ItemStack(Material.DIAMOND_SWORD);
-		        ItemMeta DiaMeta = Dia.getItemMeta();
-		        DiaMeta.setDisplayName(ChatColor.GOLD + "Sword Upgrade " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "80 Coins.");
-		        Dia.setItemMeta(DiaMeta);
-		      }
-		      if (user.inGroup("Member"))
-		      {
-		        ItemStack Iron2 = new ItemStack(Material.IRON_CHESTPLATE);
-		        ItemMeta Iron2Meta = Iron2.getItemMeta();
-		        Iron2Meta.setDisplayName(ChatColor.GOLD + "ChestPlate Upgrade " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "90 Coins");
-		        Iron2.setItemMeta(Iron2Meta);
-		      }
-		      if ((user.inGroup("Mod")) || (user.inGroup("Diamond")) || (user.inGroup("Emerald")) || (user.inGroup("Owner")) || (user.inGroup("Admin")) || (user.inGroup("SrMod")) || (user.inGroup("Dev")) || (user.inGroup("Builder")) || (user.inGroup("VIP+")) || (user.inGroup("Gold")) || (user.inGroup("VIP"))) {
-		        ItemStack Dia2 = new ItemStack(Material.DIAMOND_CHESTPLATE);
-		        ItemMeta Dia2Meta = Dia2.getItemMeta();
-		        Dia2Meta.setDisplayName(ChatColor.GOLD + "ChestPlate Upgrade " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "90 Coins.");
-		        Dia2.setItemMeta(Dia2Meta);
-		      }
-		      
-		      ItemStack Soon1 = new ItemStack(Material.BLAZE_POWDER);
-		      ItemMeta Soon1Meta = Soon1.getItemMeta();
-		      Soon1Meta.setDisplayName(ChatColor.GOLD + "Speed " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "40 Coins");
-		      Soon1.setItemMeta(Soon1Meta);
-		      
-		      ItemStack Arr = new ItemStack(Material.ARROW);
-		      ItemMeta ArrMeta = Arr.getItemMeta();
-		      ArrMeta.setDisplayName(ChatColor.GOLD + "Arrows +1 " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "10 Coins");
-		      Arr.setItemMeta(ArrMeta);
-		      
-		      ItemStack Fli = new ItemStack(Material.FLINT_AND_STEEL);
-		      ItemMeta FliMeta = Fli.getItemMeta();
-		      FliMeta.setDisplayName(ChatColor.GOLD + "Flint +1 " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "30 Coins");
-		      Fli.setItemMeta(FliMeta);
-		      ItemStack Soon = new ItemStack(Material.REDSTONE);
-		      ItemMeta SoonMeta = Soon.getItemMeta();
-		      SoonMeta.setDisplayName(ChatColor.GOLD + "Healing " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "50 Coins");
-		      Soon.setItemMeta(SoonMeta);
-		      ItemStack jump = new ItemStack(Material.FEATHER);
-		      ItemMeta jumpMeta = jump.getItemMeta();
-		      jumpMeta.setDisplayName(ChatColor.GOLD + "JumpBoost " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "40 Coins");
-		      jump.setItemMeta(jumpMeta);
-		      ItemStack Fire = new ItemStack(Material.COAL);
-		      ItemMeta FireMeta = Fire.getItemMeta();
-		      FireMeta.setDisplayName(ChatColor.GOLD + "FireProtect " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "40 Coins");
-		      Fire.setItemMeta(FireMeta);
-		      ItemStack Str = new ItemStack(Material.GLOWSTONE_DUST);
-		      ItemMeta StrMeta = Str.getItemMeta();
-		      StrMeta.setDisplayName(ChatColor.GOLD + "HealthBar " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "40 Coins");
-		      Str.setItemMeta(StrMeta);
 		      // Every purchase block has the same shape: subtract the price from the balance,
 		      // refuse if the result is negative, otherwise take the coins and give the item.
 		      // Example: 30 coins for a 40-coin item gives -10, so the purchase is refused;
@@ -250,7 +187,7 @@ public class Shop implements Listener
 		      		    Fire1Meta.setDisplayName(ChatColor.GOLD + "FireProtect");
 		      		    Fire1.setItemMeta(Fire1Meta);
 		            	CoinsAPI.removeCoins(p, 40);
-			            p.getInventory().addItem(new ItemStack[] { Fire1 });
+			            p.getInventory().addItem(Fire1);
 			            p.closeInventory();
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "FireProtect");
 		            }
@@ -271,7 +208,7 @@ public class Shop implements Listener
 		      		    Str1Meta.setDisplayName(ChatColor.GOLD + "HealthBar");
 		      		    Str1.setItemMeta(Str1Meta);
 		            	CoinsAPI.removeCoins(p, 40);
-			            p.getInventory().addItem(new ItemStack[] { Str1 });
+			            p.getInventory().addItem(Str1);
 			            p.closeInventory();
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "HealthBar");
 		            }
@@ -292,7 +229,7 @@ public class Shop implements Listener
 		      		    jump1Meta.setDisplayName(ChatColor.GOLD + "JumpBoost");
 		      		    jump1.setItemMeta(jump1Meta);
 		            	CoinsAPI.removeCoins(p, 40);
-			            p.getInventory().addItem(new ItemStack[] { jump1 });
+			            p.getInventory().addItem(jump1);
 			            p.closeInventory();
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "JumpBoost");
 		            }
@@ -313,7 +250,7 @@ public class Shop implements Listener
 		    		    SpeedoMeta.setDisplayName(ChatColor.GOLD + "Speed");
 		    		    Speedo.setItemMeta(SpeedoMeta);
 		            	CoinsAPI.removeCoins(p, 40);
-			            p.getInventory().addItem(new ItemStack[] { Speedo });
+			            p.getInventory().addItem(Speedo);
 			            p.closeInventory();
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "Speed");
 		            }
@@ -333,11 +270,8 @@ public class Shop implements Listener
 		            }else {
 		            	// Upgrades are given as plain items with default meta, and nothing of the
 		            	// player's is removed or replaced.
-		            	ItemStack Iron2 = new ItemStack(Material.IRON_SWORD);
-		              ItemMeta IronMeta2 = Iron2.getItemMeta();
-		              Iron2.setItemMeta(IronMeta2);
 		            	CoinsAPI.removeCoins(p, 80);
-			            p.getInventory().addItem(new ItemStack[] { Iron2 });
+			            p.getInventory().addItem(new ItemStack(Material.IRON_SWORD));
 			            p.closeInventory();
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Upgrading " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "Sword");
 		            }
@@ -352,11 +286,8 @@ public class Shop implements Listener
 		              p.sendMessage(Main.Prefix + ChatColor.RED + "You do not have enough coins!");
 		              p.sendMessage(Main.Prefix + ChatColor.GRAY + "Buy Coins " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "store.example");
 		            }else {
-		            	ItemStack Dia2 = new ItemStack(Material.DIAMOND_SWORD);
-		                ItemMeta DiaMeta2 = Dia2.getItemMeta();
-		                Dia2.setItemMeta(DiaMeta2);
 			            CoinsAPI.removeCoins(p, 80);
-			            p.getInventory().addItem(new ItemStack[] { Dia2 });
+			            p.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Upgrading " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "Sword");
 			            p.closeInventory();
 		            }
@@ -373,11 +304,8 @@ public class Shop implements Listener
 		              p.sendMessage(Main.Prefix + ChatColor.RED + "You do not have enough coins!");
 		              p.sendMessage(Main.Prefix + ChatColor.GRAY + "Buy Coins " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "store.example");
 		            }else {
-		            	ItemStack Iron211 = new ItemStack(Material.IRON_CHESTPLATE);
-		        	    ItemMeta IronMeta211 = Iron211.getItemMeta();
-		        	    Iron211.setItemMeta(IronMeta211);
 			            CoinsAPI.removeCoins(p, 90);
-			            p.getInventory().addItem(new ItemStack[] { Iron211 });
+			            p.getInventory().addItem(new ItemStack(Material.IRON_CHESTPLATE));
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Upgrading " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "ChestPlate");
 			            p.closeInventory();
 		            }
@@ -394,11 +322,8 @@ public class Shop implements Listener
 		              p.sendMessage(Main.Prefix + ChatColor.RED + "You do not have enough coins!");
 		              p.sendMessage(Main.Prefix + ChatColor.GRAY + "Buy Coins " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "store.example");
 		            }else {
-		            	ItemStack Dia2 = new ItemStack(Material.DIAMOND_CHESTPLATE);
-		        	    ItemMeta Dia2Meta = Dia2.getItemMeta();
-		        	    Dia2.setItemMeta(Dia2Meta);
 			            CoinsAPI.removeCoins(p, 90);
-			            p.getInventory().addItem(new ItemStack[] { Dia2 });
+			            p.getInventory().addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Upgrading " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "ChestPlate");
 			            p.closeInventory();
 		            }
@@ -414,11 +339,8 @@ public class Shop implements Listener
 		              p.sendMessage(Main.Prefix + ChatColor.GRAY + "Buy Coins " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "store.example");
 		            }else {
 		            	// Gives a single arrow per purchase.
-		            	ItemStack Dia3 = new ItemStack(Material.ARROW);
-		              ItemMeta Dia22Meta = Dia3.getItemMeta();
-		              Dia3.setItemMeta(Dia22Meta);
 		            	CoinsAPI.removeCoins(p, 10);
-			            p.getInventory().addItem(new ItemStack[] { Dia3 });
+			            p.getInventory().addItem(new ItemStack(Material.ARROW));
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "Arrow");
 			            p.closeInventory();
 		            }
@@ -442,13 +364,13 @@ public class Shop implements Listener
 		      	      Flint.setDisplayName(ChatColor.GOLD + "Flint");
 		      	      fl.setItemMeta(Flint);
 		            	CoinsAPI.removeCoins(p, 50);
-			            p.getInventory().addItem(new ItemStack[] { fl });
+			            p.getInventory().addItem(fl);
 			            p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "Flint");
 			            p.closeInventory();
 		            }
 	        }
 	      
-	    }if (e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Healing " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "50 Coins"))
+	    if (e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Healing " + ChatColor.DARK_GRAY + ", " + ChatColor.DARK_AQUA + "50 Coins"))
 	      {
 	        // Same refusal rule as the other entries: a balance below 50 goes negative here.
 	        int coins2 = CoinsAPI.getCoins(p)- 50;
@@ -464,7 +386,7 @@ public class Shop implements Listener
 	      	      SoonMeta.setDisplayName(ChatColor.GOLD + "Healing");
 	      	      Soon.setItemMeta(SoonMeta);
 	        CoinsAPI.removeCoins(p, 50);
-	        p.getInventory().addItem(new ItemStack[] { Soon });
+	        p.getInventory().addItem(Soon);
 	        p.sendMessage(Main.Prefix + ChatColor.GRAY + "Succesful Buying " + ChatColor.DARK_AQUA + "» " + ChatColor.GOLD + "Healing");
 	        p.closeInventory();
 	      }}

@@ -48,7 +48,7 @@ public class events implements Listener {
 
 	// Runs first, so the rank format that Main builds from the message gets the colours.
 	@EventHandler(priority = EventPriority.LOWEST)
-	public void onPlayer2(AsyncPlayerChatEvent e) {
+	public void onChatColor(AsyncPlayerChatEvent e) {
 	Player p = e.getPlayer();
 if(p.hasPermission("HeadMC.chatcolor")){
 	// Only holders of this permission get & codes turned into colours. For everyone else the &
@@ -74,7 +74,7 @@ if(p.hasPermission("HeadMC.chatcolor")){
 	 * This always makes a single item carrying the given display name.
 	 */
 	public static ItemStack createItem(Material Material, String Displayname){
-		ItemStack I=new ItemStack(Material,(int)(1));
+		ItemStack I=new ItemStack(Material,1);
 		ItemMeta Im=I.getItemMeta();
 		Im.setDisplayName(Displayname);
 		I.setItemMeta(Im);
@@ -273,7 +273,6 @@ p.sendMessage(Main.Prefix+"§6Select Kit §3!");
 	}
 	@EventHandler
 	public void onPlayer(PlayerChatEvent e){
-	e.getPlayer();
 // Any message containing a percent sign is cancelled outright, with no notice to the sender.
 if(e.getMessage().contains("%")){
 		e.setCancelled(true);
@@ -283,12 +282,11 @@ if(e.getMessage().contains("%")){
 	
 	
 	@EventHandler
-	public void on(ProjectileHitEvent e) {
+	public void onArrowHit(ProjectileHitEvent e) {
 	if(e.getEntity() instanceof Arrow){
-			Arrow a2 = ((Arrow)e.getEntity());
 			// Arrows are removed as soon as they hit anything, so none stay stuck in blocks or
 			// entities.
-			a2.remove();
+			e.getEntity().remove();
 	}
 	}
 	
@@ -303,7 +301,7 @@ if(e.getMessage().contains("%")){
 			}
 	}
 	@EventHandler
-	public void onPlayerX(BlockPlaceEvent e) {
+	public void onFlintPlace(BlockPlaceEvent e) {
 	Player p = e.getPlayer();
 	// This stack is built the same way as the reward flint in onKillstreak. Both must stay in step
 	// for the match below to work.
@@ -325,7 +323,6 @@ if(e.getMessage().contains("%")){
 	@EventHandler
 	public void onKillstreak(PlayerLevelChangeEvent e) {
 	Player p = e.getPlayer();
-	p.getInventory();
 	// Both items are built fresh on each event with a fixed name and the unbreakable flag.
 	ItemStack fl = new ItemStack(Material.FLINT_AND_STEEL);
     ItemMeta Flint = fl.getItemMeta();
@@ -408,27 +405,23 @@ if(e.getMessage().contains("%")){
 		}
 	}
 	@EventHandler
-	public void onjoin(PlayerRespawnEvent e){
+	public void onRespawn(PlayerRespawnEvent e){
 	Player p = e.getPlayer();
-	ItemStack book = new ItemStack(Material.NETHER_STAR);
-    ItemMeta bo = book.getItemMeta();
-    bo.setDisplayName("§8» §3Select Kit");
-    book.setItemMeta(bo);
+	ItemStack Kits = new ItemStack(Material.NETHER_STAR);
+    ItemMeta KitsMeta = Kits.getItemMeta();
+    KitsMeta.setDisplayName("§8» §3Select Kit");
+    Kits.setItemMeta(KitsMeta);
 	// On respawn the kit selector goes back into slot 4, the same slot used on join.
-	p.getInventory().setItem(4, book);
+	p.getInventory().setItem(4, Kits);
 	p.setGameMode(GameMode.ADVENTURE);
 
 	}
 
 	@EventHandler
 	public void onPlayer(PlayerMoveEvent e){
-		e.getPlayer();  
-	Player killer = null;
-	killer = e.getPlayer();
+	Player p = e.getPlayer();
 	// This is sent on every move event, so the bar is refreshed constantly while the player moves.
-	ActionBarAPI.sendActionBar(killer, "§eHead§6MC§3!");
-	
-	e.getTo().getBlock();
+	ActionBarAPI.sendActionBar(p, "§eHead§6MC§3!");
 	
 	}
 	

@@ -89,7 +89,7 @@ public class Console {
 			Player p = player(w[1]);
 			Location from = p.getLocation();
 			Location to = new Location(from.getWorld(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), from.getYaw(), from.getPitch());
-			if (!call(new PlayerMoveEvent(p, to)).isCancelled()) {
+			if (!call(new PlayerMoveEvent(p)).isCancelled()) {
 				p.teleport(to);
 			}
 			break;

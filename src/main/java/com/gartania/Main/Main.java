@@ -229,7 +229,7 @@ public class Main extends JavaPlugin implements Listener  {
 		    final ItemMeta EmeraldMeta = Emerald.getItemMeta();
 		    EmeraldMeta.setDisplayName("§aEmerald §3& §5VIP+");
 		    Emerald.setItemMeta(EmeraldMeta);
-		   // The flint item is shared by every kit. onPlayer(BlockPlaceEvent) and onPlayer11
+		   // The flint item is shared by every kit. onPlayer(BlockPlaceEvent) and onFlintUse
 		   // recognise it by equals() against an identical build, so its name and unbreakable flag
 		   // must stay the same in all three places.
 		   ItemStack fl = new ItemStack(Material.FLINT_AND_STEEL);
@@ -952,17 +952,17 @@ public class Main extends JavaPlugin implements Listener  {
 	    } 
 	  }
 	 @EventHandler
-	 	public void onPla(PlayerJoinEvent e){
+	 	public void onScoreboard(PlayerJoinEvent e){
 	     	Player p = e.getPlayer();
 	     	scoreboard(p);
 		}
 	@EventHandler
-		public void onPla(PlayerRespawnEvent e){
+		public void onScoreboard(PlayerRespawnEvent e){
 	     Player p = e.getPlayer();
 	    scoreboard(p);
 	}
 	@EventHandler(priority = EventPriority.HIGH)
-		public void onPla(PlayerDeathEvent e){
+		public void onScoreboard(PlayerDeathEvent e){
 	    Player p = e.getEntity().getKiller();
 	    if (p != null) {
 			scoreboard(p);
@@ -1028,7 +1028,7 @@ public class Main extends JavaPlugin implements Listener  {
    }
 	
 	 @EventHandler
-	 public void onPlayer11(PlayerInteractEvent e) {
+	 public void onFlintUse(PlayerInteractEvent e) {
 	        ItemStack fl = new ItemStack(Material.FLINT_AND_STEEL);
 	        ItemMeta Flint = fl.getItemMeta();
 	        Flint.spigot().setUnbreakable(true);

@@ -24,14 +24,6 @@ public class BC implements CommandExecutor{
 	  }
 	  
 	  
-	  if ((cmd.getName().equalsIgnoreCase("bc") && (cmd.getName().equalsIgnoreCase("BroadCast"))) ) {
-		    return false;
-		  
-	  }else{
-	    
-
-	  
-	  
 	  	Player P1 = (Player) sender;
 	    if (!(P1.hasPermission("HeadMC.Bc"))) {
 	      return true;
@@ -42,10 +34,9 @@ public class BC implements CommandExecutor{
 	      return true;
 	    }
 	    // Joins every argument with single spaces, so "/bc hello all" gives "hello all".
-	    String Msg = StringUtils.join(Arrays.copyOfRange(args, 0, args.length - 0), " ");
+	    String Msg = StringUtils.join(Arrays.copyOfRange(args, 0, args.length), " ");
 	    // '&' codes in the message become colours; the text follows the gold "&6" prefix.
 	    Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', "§8┃ §eHead§6MC §8┃ &6" + Msg));
 
 	    return true;
-	  }
 }}

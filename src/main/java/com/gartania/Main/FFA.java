@@ -12,18 +12,10 @@ public class FFA implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-	  CommandSender P = sender;
-	    
-	    
-	  	if(cmd.getName().equalsIgnoreCase("ffa")){
- 
-	  	}
-
-
-	    P.sendMessage("§7§m--------------------------------------------------");
-	    P.sendMessage("§8┃ §EHead§6MC §8┃  §aAuthor §3ExampleDev");
-	    P.sendMessage("§8 §7Version: §60.5 §!");
-	    P.sendMessage("§7§m--------------------------------------------------");
+	    sender.sendMessage("§7§m--------------------------------------------------");
+	    sender.sendMessage("§8┃ §EHead§6MC §8┃  §aAuthor §3ExampleDev");
+	    sender.sendMessage("§8 §7Version: §60.5 §!");
+	    sender.sendMessage("§7§m--------------------------------------------------");
 	  	// Returning false makes Bukkit also print the command's usage text.
 	  	return false;
 	}

@@ -19,13 +19,13 @@ public class Report implements CommandExecutor {
 			
 			if(args.length >= 2){
 				// args[0] must name an online player; every word after it is the reason.
-				Player a = Bukkit.getPlayer(args[0]);
+				Player target = Bukkit.getPlayer(args[0]);
 			
-			if(a != null){
+			if(target != null){
 			
 				String grund = "";
 				// Reason words are joined with single spaces, so "fly hack" stays "fly hack".
-				for(int i = 1; i < args.length + 0; i++)
+				for(int i = 1; i < args.length; i++)
 					grund = grund + (i > 1 ? " " : "") + args[i];
 
 				
@@ -33,7 +33,7 @@ public class Report implements CommandExecutor {
 					// Only holders of report.notify see the report; the reporter gets no
 					// confirmation.
 					if(all.hasPermission("report.notify")){
-						all.sendMessage("§8┃ §eHead§6MC §8┃ §e"+p.getDisplayName() + " §7reported §e" + a.getDisplayName() + " §7for §c" + grund + "§3.");
+						all.sendMessage("§8┃ §eHead§6MC §8┃ §e"+p.getDisplayName() + " §7reported §e" + target.getDisplayName() + " §7for §c" + grund + "§3.");
 					}
 				}
 			}else{

@@ -25,7 +25,7 @@ public class addcoins implements CommandExecutor{
 					// balance.
 					int i;
 					try{
-						i = Integer.valueOf(args[1]);
+						i = Integer.parseInt(args[1]);
 					}catch(NumberFormatException ex){
 						sender.sendMessage(Main.Prefix + "§e/addcoins <PlayerName> <CoinsNumber> ");
 						return true;

@@ -15,20 +15,19 @@ public class kick implements CommandExecutor{
 	 @SuppressWarnings("deprecation")
 	@Override
 	 public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-  CommandSender p = sender;
-	  if(cmd.getName().equalsIgnoreCase("kick") && p.hasPermission("HeadMC.Kick")){
+	  if(cmd.getName().equalsIgnoreCase("kick") && sender.hasPermission("HeadMC.Kick")){
 
 		if(args.length == 0) {
-			p.sendMessage("§8┃ §eHead§6MC §8┃ §cUSAGE: /kick <player> <reason>");
+			sender.sendMessage("§8┃ §eHead§6MC §8┃ §cUSAGE: /kick <player> <reason>");
 			return false;
 		}
 if(args.length == 1){
-	p.sendMessage("§8┃ §eHead§6MC §8┃  §cUSAGE: /kick <player> <reason>");
+	sender.sendMessage("§8┃ §eHead§6MC §8┃  §cUSAGE: /kick <player> <reason>");
 	return false;
 			}
 	     Player t = Bukkit.getPlayer(args[0]);
 	     if(t == null){
-	    	 p.sendMessage("§8┃ §eHead§6MC §8┃ §7This player is offline");
+	    	 sender.sendMessage("§8┃ §eHead§6MC §8┃ §7This player is offline");
 	    	 return true;
 	     }
 	     // Every word after the name becomes the reason.

@@ -27,7 +27,7 @@ public class tc implements CommandExecutor{
 					// Sending needs HeadMC.teamchat, but receiving needs system.teamchat; the
 					// sender sees the message only with both.
 					if(all.hasPermission("system.teamchat")){
-						all.sendMessage(Main.Prefix + "§6StaffChat §e" + p.getName() + " §8» §6" + Message.toString());
+						all.sendMessage(Main.Prefix + "§6StaffChat §e" + p.getName() + " §8» §6" + Message);
 						all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
 					}
 
